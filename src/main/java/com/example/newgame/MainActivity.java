@@ -2190,7 +2190,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 
 	@SuppressLint("WorldReadableFiles")
 	public void sauvegarde(){
-		SharedPreferences enregistrementDonnees = getSharedPreferences("donneesScoreYeux", Context.MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, Context.MODE_PRIVATE);
 		 // Récupération du fichier dans lequel les données seront enregistrées
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("meilleureDistance", meilleureDistance);
