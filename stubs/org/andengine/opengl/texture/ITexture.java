@@ -1,0 +1,15 @@
+// Stand-in for AndEngine's ITexture: a texture the engine would upload to the GPU. Nothing is
+// uploaded here; the texture only knows its size and whether it counts as loaded.
+package org.andengine.opengl.texture;
+
+public interface ITexture {
+	int getWidth();
+
+	int getHeight();
+
+	void load();
+
+	void unload();
+
+	boolean isLoadedToHardware();
+}
