@@ -108,4 +108,10 @@ final class Game {
 		view.dispatchTouchEvent(event);
 		event.recycle();
 	}
+
+	/** Ends this session (the activity is paused, stopped and destroyed) and starts the game again. */
+	Game restart() {
+		this.controller.pause().stop().destroy();
+		return start();
+	}
 }
