@@ -235,4 +235,30 @@ public class PlayTest {
 		play(game);
 		assertPlayingLayout(game);
 	}
+
+	// job 17, leaving for the rewarded video
+	@Test
+	public void leavingForTheRewardedVideoLetsTheRevivedRunGoOn() {
+		final Game game = start();
+		play(game);
+		// the chickens are thrown off the truck: after 1 s the video offer slides in
+		for (int i = 1; i <= 8; i++) {
+			game.<Body>get("bodyMatos" + i).setTransform(0, -100, 0);
+		}
+		game.idle(1200);
+		game.tap((IEntity) game.get("recYes"));
+		final Music music = game.get("mMusic");
+
+		// the video covers the game, is watched, and the player comes back
+		game.controller.pause();
+		assertFalse(music.isPlaying());
+		game.idle(100);
+		game.controller.resume();
+		assertTrue(music.isPlaying());
+		game.idle(500);
+		assertPlayingLayout(game);
+		final float x = truckX(game);
+		hold(game, true, 1000);
+		assertTrue(truckX(game) > x + 100);
+	}
 }
