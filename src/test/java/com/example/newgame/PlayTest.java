@@ -16,6 +16,7 @@ import android.view.View;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.joints.RevoluteJoint;
 
+import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -183,6 +184,8 @@ public class PlayTest {
 	@Test
 	public void drivingOnReplacesTheOldestGroundPieceWithOneAheadAgainAndAgain() {
 		final Game game = start();
+		// the same draw of pieces each run: some pieces are climbs the truck can stick on
+		game.set("rand", new Random(1));
 		play(game);
 		final Sprite[] sol = game.get("spriteSol");
 		Sprite[] before = sol.clone();
