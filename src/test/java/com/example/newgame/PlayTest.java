@@ -92,7 +92,7 @@ public class PlayTest {
 		assertTrue(gauche(game) > -60 && gauche(game) < 70);
 		game.idle(350);
 		assertPlayingLayout(game);
-		assertEquals(40f, game.<IEntity>get("spriteButtonSound").getY() + 80, 0f);
+		assertEquals(-40f, game.<IEntity>get("spriteButtonSound").getY(), 0f);
 		assertEquals(View.INVISIBLE, banner.getVisibility());
 
 		game.tap("spriteButtonPlayPause");
