@@ -46,7 +46,8 @@ public class RunEndRulesTest {
 		final HUD hud = game.get("hud");
 		int hudChildren = -1;
 		for (int tick = game.<Integer>get("tempsMatos") + 1; tick <= 14; tick++) {
-			while (game.<Integer>get("tempsMatos") < tick) {
+			for (int ms = 0; game.<Integer>get("tempsMatos") < tick; ms += 10) {
+				assertTrue("tick " + tick + " is late", ms < 200);
 				game.idle(10);
 			}
 			assertEquals(tick, game.<Integer>get("tempsMatos").intValue());

@@ -194,12 +194,14 @@ public class RunEndTest {
 		return game;
 	}
 
-	/** Throws the given chickens off the truck onto the road behind it, as a bump would. */
+	/** Throws the given chickens off the truck onto the road just behind it, as a bump would. */
 	static void tipOut(final Game pGame, final int... pChickens) {
 		final IEntity base = pGame.get("recBase");
 		for (final int i : pChickens) {
 			final Body body = pGame.get("bodyMatos" + i);
-			body.setTransform((base.getX() - 120 - 15 * i) / 64f, (base.getY() + 10) / 64f, 0);
+			if (body != null) { // not already thrown off by the road
+				body.setTransform((base.getX() - 120 - 15 * i) / 64f, (base.getY() + 10) / 64f, 0);
+			}
 		}
 	}
 
