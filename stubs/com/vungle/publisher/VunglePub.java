@@ -22,7 +22,6 @@ public class VunglePub {
 	private boolean mInitialized;
 	private boolean mAdAvailable = true;
 	private String mAppId;
-	private AdConfig mLastAdConfig;
 	private EventListener[] mEventListeners = new EventListener[0];
 
 	private VunglePub() {
@@ -72,7 +71,6 @@ public class VunglePub {
 			});
 			return;
 		}
-		this.mLastAdConfig = pAdConfig;
 		this.post(new Runnable() {
 			@Override
 			public void run() {
@@ -87,11 +85,6 @@ public class VunglePub {
 				}
 			}
 		});
-	}
-
-	/** Stand-in only: the options of the last video played, or null. */
-	public synchronized AdConfig getLastAdConfig() {
-		return this.mLastAdConfig;
 	}
 
 	/** Nothing to do: there is no video player to resume. */

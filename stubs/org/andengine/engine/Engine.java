@@ -28,7 +28,6 @@ import android.view.View;
 public class Engine {
 	private static final long DEFAULT_FRAME_MILLISECONDS = 16;
 
-	private final EngineOptions mEngineOptions;
 	private final Camera mCamera;
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
@@ -50,21 +49,12 @@ public class Engine {
 	};
 
 	public Engine(final EngineOptions pEngineOptions) {
-		this.mEngineOptions = pEngineOptions;
 		this.mCamera = pEngineOptions.getCamera();
 	}
 
 	/** Milliseconds between two ticks. */
 	protected long getFrameMilliseconds() {
 		return DEFAULT_FRAME_MILLISECONDS;
-	}
-
-	public EngineOptions getEngineOptions() {
-		return this.mEngineOptions;
-	}
-
-	public Camera getCamera() {
-		return this.mCamera;
 	}
 
 	public TextureManager getTextureManager() {
@@ -101,20 +91,12 @@ public class Engine {
 		return this.mUpdateHandlers.remove(pUpdateHandler);
 	}
 
-	public void clearUpdateHandlers() {
-		this.mUpdateHandlers.clear();
-	}
-
 	/** Queues work for the start of the next tick. */
 	public void runOnUpdateThread(final Runnable pRunnable) {
 		this.mUpdateThreadRunnables.add(pRunnable);
 	}
 
 	// ---- running ----
-
-	public boolean isRunning() {
-		return this.mRunning;
-	}
 
 	public void start() {
 		if (!this.mRunning) {

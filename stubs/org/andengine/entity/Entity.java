@@ -30,8 +30,6 @@ public class Entity implements IEntity {
 
 	protected boolean mVisible = true;
 	protected boolean mIgnoreUpdate;
-	protected boolean mDisposed;
-	protected int mZIndex;
 
 	private IEntity mParent;
 	private final ArrayList<IEntity> mChildren = new ArrayList<IEntity>();
@@ -109,11 +107,6 @@ public class Entity implements IEntity {
 	}
 
 	@Override
-	public float getScaleY() {
-		return this.mScaleY;
-	}
-
-	@Override
 	public void setScale(final float pScale) {
 		this.mScaleX = pScale;
 		this.mScaleY = pScale;
@@ -129,14 +122,6 @@ public class Entity implements IEntity {
 	public void setScaleCenter(final float pScaleCenterX, final float pScaleCenterY) {
 		this.mScaleCenterX = pScaleCenterX;
 		this.mScaleCenterY = pScaleCenterY;
-	}
-
-	public float getScaleCenterX() {
-		return this.mScaleCenterX;
-	}
-
-	public float getScaleCenterY() {
-		return this.mScaleCenterY;
 	}
 
 	// ---- colour, alpha, visibility, flags ----
@@ -180,30 +165,15 @@ public class Entity implements IEntity {
 	}
 
 	@Override
-	public boolean isIgnoreUpdate() {
-		return this.mIgnoreUpdate;
-	}
-
-	@Override
 	public void setIgnoreUpdate(final boolean pIgnoreUpdate) {
 		this.mIgnoreUpdate = pIgnoreUpdate;
 	}
 
-	public int getZIndex() {
-		return this.mZIndex;
-	}
-
 	public void setZIndex(final int pZIndex) {
-		this.mZIndex = pZIndex;
 	}
 
-	public boolean isDisposed() {
-		return this.mDisposed;
-	}
-
-	/** Marks the entity as disposed (there are no GL buffers to free here). */
+	/** Nothing to do: there are no GL buffers to free here. */
 	public void dispose() {
-		this.mDisposed = true;
 	}
 
 	// ---- tree ----
@@ -285,11 +255,6 @@ public class Entity implements IEntity {
 	@Override
 	public void registerEntityModifier(final IEntityModifier pEntityModifier) {
 		this.mEntityModifiers.add(pEntityModifier);
-	}
-
-	@Override
-	public boolean unregisterEntityModifier(final IEntityModifier pEntityModifier) {
-		return this.mEntityModifiers.remove(pEntityModifier);
 	}
 
 	@Override

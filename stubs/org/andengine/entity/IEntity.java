@@ -26,8 +26,6 @@ public interface IEntity extends IUpdateHandler {
 
 	float getScaleX();
 
-	float getScaleY();
-
 	void setScale(float pScale);
 
 	void setScale(float pScaleX, float pScaleY);
@@ -39,8 +37,6 @@ public interface IEntity extends IUpdateHandler {
 	boolean isVisible();
 
 	void setVisible(boolean pVisible);
-
-	boolean isIgnoreUpdate();
 
 	void setIgnoreUpdate(boolean pIgnoreUpdate);
 
@@ -69,8 +65,6 @@ public interface IEntity extends IUpdateHandler {
 	void clearUpdateHandlers();
 
 	void registerEntityModifier(IEntityModifier pEntityModifier);
-
-	boolean unregisterEntityModifier(IEntityModifier pEntityModifier);
 
 	void clearEntityModifiers();
 

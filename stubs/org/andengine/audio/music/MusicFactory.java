@@ -31,7 +31,7 @@ public class MusicFactory {
 		} finally {
 			in.close();
 		}
-		final Music music = new Music(pMusicManager, path);
+		final Music music = new Music();
 		pMusicManager.add(music);
 		return music;
 	}

@@ -1,5 +1,5 @@
-// Stand-in for AndEngine's MusicManager: keeps the music tracks made for the engine until they are
-// released. No sound is played.
+// Stand-in for AndEngine's MusicManager: keeps the music tracks made for the engine. No sound is
+// played.
 package org.andengine.audio.music;
 
 import java.util.ArrayList;
@@ -15,9 +15,5 @@ public class MusicManager {
 		if (!this.mMusics.contains(pMusic)) {
 			this.mMusics.add(pMusic);
 		}
-	}
-
-	public synchronized boolean remove(final Music pMusic) {
-		return this.mMusics.remove(pMusic);
 	}
 }

@@ -25,16 +25,8 @@ public class Camera {
 		return this.mXMin;
 	}
 
-	public float getXMax() {
-		return this.mXMin + this.mWidth;
-	}
-
 	public float getYMin() {
 		return this.mYMin;
-	}
-
-	public float getYMax() {
-		return this.mYMin + this.mHeight;
 	}
 
 	public float getWidth() {
@@ -58,10 +50,6 @@ public class Camera {
 		this.mYMin = pCenterY - this.mHeight * 0.5f;
 	}
 
-	public IEntity getChaseEntity() {
-		return this.mChaseEntity;
-	}
-
 	public void setChaseEntity(final IEntity pChaseEntity) {
 		this.mChaseEntity = pChaseEntity;
 	}
@@ -72,13 +60,6 @@ public class Camera {
 
 	public void setHUD(final HUD pHUD) {
 		this.mHUD = pHUD;
-		if (pHUD != null) {
-			pHUD.setCamera(this);
-		}
-	}
-
-	public boolean hasHUD() {
-		return this.mHUD != null;
 	}
 
 	/** Follows the chase entity, then updates the HUD. */

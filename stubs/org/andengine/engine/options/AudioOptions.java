@@ -1,15 +1,8 @@
-// Stand-in for AndEngine's AudioOptions: keeps the music wish, nothing more.
+// Stand-in for AndEngine's AudioOptions: takes the music wish and keeps nothing.
 package org.andengine.engine.options;
 
 public class AudioOptions {
-	private boolean mNeedsMusic;
-
 	public AudioOptions setNeedsMusic(final boolean pNeedsMusic) {
-		this.mNeedsMusic = pNeedsMusic;
 		return this;
-	}
-
-	public boolean needsMusic() {
-		return this.mNeedsMusic;
 	}
 }

@@ -6,10 +6,6 @@ import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
 public class ScaleModifier extends SingleValueSpanEntityModifier {
-	public ScaleModifier(final float pDuration, final float pFromScale, final float pToScale) {
-		this(pDuration, pFromScale, pToScale, pFromScale, pToScale, null);
-	}
-
 	public ScaleModifier(final float pDuration, final float pFromScaleX, final float pToScaleX, final float pFromScaleY, final float pToScaleY) {
 		this(pDuration, pFromScaleX, pToScaleX, pFromScaleY, pToScaleY, null);
 	}

@@ -59,10 +59,6 @@ public abstract class SingleValueSpanEntityModifier implements IEntityModifier {
 		return this.mDuration;
 	}
 
-	public float getSecondsElapsed() {
-		return this.mSecondsElapsed;
-	}
-
 	@Override
 	public void reset() {
 		this.mSecondsElapsed = 0;

@@ -11,11 +11,9 @@ public class Line extends Shape {
 	private float mY1;
 	private float mX2;
 	private float mY2;
-	private float mLineWidth;
 
 	public Line(final float pX1, final float pY1, final float pX2, final float pY2, final float pLineWidth, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super((pX1 + pX2) * 0.5f, (pY1 + pY2) * 0.5f, Math.abs(pX2 - pX1), Math.abs(pY2 - pY1), pVertexBufferObjectManager);
-		this.mLineWidth = pLineWidth;
 		this.setPosition(pX1, pY1, pX2, pY2);
 	}
 
@@ -43,26 +41,6 @@ public class Line extends Shape {
 	@Override
 	public void setY(final float pY) {
 		this.setPosition(this.mX, pY);
-	}
-
-	public float getX1() {
-		return this.mX1;
-	}
-
-	public float getY1() {
-		return this.mY1;
-	}
-
-	public float getX2() {
-		return this.mX2;
-	}
-
-	public float getY2() {
-		return this.mY2;
-	}
-
-	public float getLineWidth() {
-		return this.mLineWidth;
 	}
 
 	/** The two end points in scene coordinates. */

@@ -1,6 +1,6 @@
 // Stand-in for AndEngine's Scene: the root entity the engine updates and sends touches to. It keeps
-// a background, touch areas (the most recently registered is asked first), a scene touch listener
-// and an optional child scene. A child scene with modal update is updated alone; otherwise the parent
+// touch areas (the most recently registered is asked first), a scene touch listener and an optional
+// child scene; a background is taken and dropped (nothing is drawn). A child scene with modal update is updated alone; otherwise the parent
 // updates, then the child. A touch goes to the child scene first (with modal touch the parent never
 // gets it), then to the touch areas that contain it, then to the listener.
 package org.andengine.entity.scene;
@@ -14,8 +14,6 @@ import org.andengine.input.touch.TouchEvent;
 public class Scene extends Entity {
 	private final ArrayList<ITouchArea> mTouchAreas = new ArrayList<ITouchArea>();
 	private IOnSceneTouchListener mOnSceneTouchListener;
-	private Background mBackground = new Background(0, 0, 0);
-	private boolean mBackgroundEnabled = true;
 
 	private Scene mChildScene;
 	private boolean mChildSceneModalDraw;
@@ -28,27 +26,13 @@ public class Scene extends Entity {
 
 	// ---- background ----
 
-	public Background getBackground() {
-		return this.mBackground;
-	}
-
 	public void setBackground(final Background pBackground) {
-		this.mBackground = pBackground;
-	}
-
-	public boolean isBackgroundEnabled() {
-		return this.mBackgroundEnabled;
 	}
 
 	public void setBackgroundEnabled(final boolean pEnabled) {
-		this.mBackgroundEnabled = pEnabled;
 	}
 
 	// ---- child scene ----
-
-	public void setChildScene(final Scene pChildScene) {
-		this.setChildScene(pChildScene, false, false, false);
-	}
 
 	public void setChildScene(final Scene pChildScene, final boolean pModalDraw, final boolean pModalUpdate, final boolean pModalTouch) {
 		this.mChildScene = pChildScene;
@@ -98,20 +82,8 @@ public class Scene extends Entity {
 		this.mTouchAreas.clear();
 	}
 
-	public int getTouchAreaCount() {
-		return this.mTouchAreas.size();
-	}
-
 	public void setOnSceneTouchListener(final IOnSceneTouchListener pOnSceneTouchListener) {
 		this.mOnSceneTouchListener = pOnSceneTouchListener;
-	}
-
-	public IOnSceneTouchListener getOnSceneTouchListener() {
-		return this.mOnSceneTouchListener;
-	}
-
-	public boolean hasOnSceneTouchListener() {
-		return this.mOnSceneTouchListener != null;
 	}
 
 	/** Hands a touch (in this scene's coordinates) on; true when something used it. */

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's shapes: an entity with a vertex buffer manager (kept, nothing is drawn)
+// Stand-in for AndEngine's shapes: an entity given a vertex buffer manager (not kept, nothing is drawn)
 // that can be a touch area and can test collision with another shape. Collision compares the two
 // outlines in scene coordinates (a rectangle's four turned corners, a line's two end points): they
 // collide when edges cross or one outline lies inside the other.
@@ -10,15 +10,8 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public abstract class Shape extends Entity implements ITouchArea {
-	private final VertexBufferObjectManager mVertexBufferObjectManager;
-
 	protected Shape(final float pX, final float pY, final float pWidth, final float pHeight, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight);
-		this.mVertexBufferObjectManager = pVertexBufferObjectManager;
-	}
-
-	public VertexBufferObjectManager getVertexBufferObjectManager() {
-		return this.mVertexBufferObjectManager;
 	}
 
 	@Override

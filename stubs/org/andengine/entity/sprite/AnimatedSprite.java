@@ -17,18 +17,10 @@ public class AnimatedSprite extends Sprite {
 	private long mAnimationDuration;
 	private long mAnimationProgressNanos;
 
-	public AnimatedSprite(final float pX, final float pY, final TiledTextureRegion pTiledTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
-		this(pX, pY, pTiledTextureRegion.getWidth(), pTiledTextureRegion.getHeight(), pTiledTextureRegion, pVertexBufferObjectManager);
-	}
-
 	public AnimatedSprite(final float pX, final float pY, final float pWidth, final float pHeight, final TiledTextureRegion pTiledTextureRegion,
 			final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight, pTiledTextureRegion, pVertexBufferObjectManager);
 		this.mTiledTextureRegion = pTiledTextureRegion;
-	}
-
-	public TiledTextureRegion getTiledTextureRegion() {
-		return this.mTiledTextureRegion;
 	}
 
 	public int getTileCount() {
@@ -69,10 +61,6 @@ public class AnimatedSprite extends Sprite {
 		this.mAnimationProgressNanos = 0;
 		this.mCurrentTileIndex = pFirstTileIndex;
 		this.mAnimationRunning = true;
-	}
-
-	public void stopAnimation() {
-		this.mAnimationRunning = false;
 	}
 
 	public boolean isAnimationRunning() {

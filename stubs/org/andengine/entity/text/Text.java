@@ -20,14 +20,6 @@ public class Text extends Shape {
 		this.setText(pText);
 	}
 
-	public Font getFont() {
-		return this.mFont;
-	}
-
-	public int getCharactersMaximum() {
-		return this.mCharactersMaximum;
-	}
-
 	public CharSequence getText() {
 		return this.mText;
 	}

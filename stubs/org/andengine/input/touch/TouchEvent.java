@@ -1,5 +1,5 @@
 // Stand-in for AndEngine's TouchEvent: one pointer's touch in scene (or HUD) coordinates, with the
-// action it stands for and the Android MotionEvent it came from.
+// action it stands for.
 package org.andengine.input.touch;
 
 import android.view.MotionEvent;
@@ -14,15 +14,11 @@ public class TouchEvent {
 	private final float mX;
 	private final float mY;
 	private final int mAction;
-	private final int mPointerID;
-	private final MotionEvent mMotionEvent;
 
 	public TouchEvent(final float pX, final float pY, final int pAction, final int pPointerID, final MotionEvent pMotionEvent) {
 		this.mX = pX;
 		this.mY = pY;
 		this.mAction = pAction;
-		this.mPointerID = pPointerID;
-		this.mMotionEvent = pMotionEvent;
 	}
 
 	public float getX() {
@@ -37,31 +33,7 @@ public class TouchEvent {
 		return this.mAction;
 	}
 
-	public int getPointerID() {
-		return this.mPointerID;
-	}
-
-	public MotionEvent getMotionEvent() {
-		return this.mMotionEvent;
-	}
-
 	public boolean isActionDown() {
 		return this.mAction == ACTION_DOWN;
-	}
-
-	public boolean isActionUp() {
-		return this.mAction == ACTION_UP;
-	}
-
-	public boolean isActionMove() {
-		return this.mAction == ACTION_MOVE;
-	}
-
-	public boolean isActionCancel() {
-		return this.mAction == ACTION_CANCEL;
-	}
-
-	public boolean isActionOutside() {
-		return this.mAction == ACTION_OUTSIDE;
 	}
 }

@@ -17,8 +17,4 @@ public class FontManager {
 		}
 		return this.mFontsLoaded.add(pFont);
 	}
-
-	public synchronized boolean hasLoadedFont(final Font pFont) {
-		return this.mFontsLoaded.contains(pFont);
-	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndEngine's ITexture: a texture the engine would upload to the GPU. Nothing is
-// uploaded here; the texture only knows its size and whether it counts as loaded.
+// uploaded here; the texture only knows its size and can be loaded.
 package org.andengine.opengl.texture;
 
 public interface ITexture {
@@ -8,8 +8,4 @@ public interface ITexture {
 	int getHeight();
 
 	void load();
-
-	void unload();
-
-	boolean isLoadedToHardware();
 }

@@ -17,12 +17,4 @@ public class TextureManager {
 		}
 		return this.mTexturesLoaded.add(pTexture);
 	}
-
-	public synchronized boolean unloadTexture(final ITexture pTexture) {
-		return this.mTexturesLoaded.remove(pTexture);
-	}
-
-	public synchronized boolean hasLoadedTexture(final ITexture pTexture) {
-		return this.mTexturesLoaded.contains(pTexture);
-	}
 }

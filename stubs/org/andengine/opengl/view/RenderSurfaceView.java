@@ -21,10 +21,6 @@ public class RenderSurfaceView extends View {
 		this.mRendererListener = pRendererListener;
 	}
 
-	public Engine getEngine() {
-		return this.mEngine;
-	}
-
 	@Override
 	protected void onSizeChanged(final int pWidth, final int pHeight, final int pOldWidth, final int pOldHeight) {
 		super.onSizeChanged(pWidth, pHeight, pOldWidth, pOldHeight);

@@ -130,14 +130,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	public void onPauseGame() {
 	}
 
-	public boolean isGameCreated() {
-		return this.mGameCreated;
-	}
-
-	public boolean isGamePaused() {
-		return this.mGamePaused;
-	}
-
 	public Engine getEngine() {
 		return this.mEngine;
 	}

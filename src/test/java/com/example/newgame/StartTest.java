@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.andengine.audio.music.Music;
+import org.andengine.engine.camera.hud.HUD;
+import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.entity.text.Text;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +31,11 @@ public class StartTest {
 		final Scene main = game.get("mMainScene");
 		assertSame(main, game.activity.getEngine().getScene());
 		assertSame(game.get("mPauseScene"), main.getChildScene());
-		assertTrue(((org.andengine.entity.IEntity) game.get("spriteBadRoad")).isVisible());
-		assertEquals(0, game.<org.andengine.entity.sprite.AnimatedSprite>get("spriteButtonPlayPause").getCurrentTileIndex());
-		assertEquals(-60f, game.<org.andengine.entity.IEntity>get("spriteButtonGauche").getX(), 0f);
-		assertEquals(android.view.View.VISIBLE, game.<android.view.View>get("adView").getVisibility());
-		assertEquals("0m(42m)", game.<org.andengine.entity.text.Text>get("textDistance").getText().toString());
+		assertTrue(game.<IEntity>get("spriteBadRoad").isVisible());
+		assertEquals(0, game.<AnimatedSprite>get("spriteButtonPlayPause").getCurrentTileIndex());
+		assertEquals(-60f, game.<IEntity>get("spriteButtonGauche").getX(), 0f);
+		assertEquals(View.VISIBLE, game.<View>get("adView").getVisibility());
+		assertEquals("0m(42m)", game.<Text>get("textDistance").getText().toString());
 		assertNotNull(game.get("bodyVoiture"));
 		for (int i = 0; i < 3; i++) {
 			assertNotNull(((Object[]) game.get("spriteSol"))[i]);
@@ -59,12 +65,12 @@ public class StartTest {
 		assertTrue(game.activity.isFinishing());
 	}
 
-	private static org.andengine.entity.IEntity quitButton(final Game pGame) {
+	private static IEntity quitButton(final Game pGame) {
 		// the quit sprite is a local of loadScenes: the HUD child at the right of restart, y 40
-		final org.andengine.engine.camera.hud.HUD hud = pGame.get("hud");
+		final HUD hud = pGame.get("hud");
 		final float x = pGame.camera().getWidth() / 2 + 86;
 		for (int i = 0; i < hud.getChildCount(); i++) {
-			final org.andengine.entity.IEntity child = hud.getChildByIndex(i);
+			final IEntity child = hud.getChildByIndex(i);
 			if (child.getX() == x && child.getY() == 40) {
 				return child;
 			}

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' AdView: a banner view. It is a plain, empty Android View; no ad
-// is fetched or drawn. It keeps its ad unit id, size and the last request given to loadAd.
+// is fetched or drawn. It keeps its ad unit id and size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.view.View;
 public class AdView extends View {
 	private String mAdUnitId;
 	private AdSize mAdSize;
-	private AdRequest mLastRequest;
 
 	public AdView(final Context pContext) {
 		super(pContext);
@@ -21,10 +20,6 @@ public class AdView extends View {
 		this.mAdUnitId = pAdUnitId;
 	}
 
-	public String getAdUnitId() {
-		return this.mAdUnitId;
-	}
-
 	public void setAdSize(final AdSize pAdSize) {
 		if (this.mAdSize != null) {
 			throw new IllegalStateException("The ad size of an AdView can only be set once");
@@ -32,11 +27,7 @@ public class AdView extends View {
 		this.mAdSize = pAdSize;
 	}
 
-	public AdSize getAdSize() {
-		return this.mAdSize;
-	}
-
-	/** Records the request; the ad unit id and size must have been set first. */
+	/** Checks the request; the ad unit id and size must have been set first. */
 	public void loadAd(final AdRequest pAdRequest) {
 		if (this.mAdUnitId == null || this.mAdSize == null) {
 			throw new IllegalStateException("Set the ad unit id and the ad size before loadAd");
@@ -44,11 +35,5 @@ public class AdView extends View {
 		if (pAdRequest == null) {
 			throw new IllegalArgumentException("pAdRequest must not be null");
 		}
-		this.mLastRequest = pAdRequest;
-	}
-
-	/** Stand-in only: the request last given to loadAd, or null. */
-	public AdRequest getLastRequest() {
-		return this.mLastRequest;
 	}
 }

@@ -21,10 +21,6 @@ public final class InterstitialAd {
 		this.mAdUnitId = pAdUnitId;
 	}
 
-	public String getAdUnitId() {
-		return this.mAdUnitId;
-	}
-
 	public void loadAd(final AdRequest pAdRequest) {
 		if (this.mAdUnitId == null) {
 			throw new IllegalStateException("Set the ad unit id before loadAd");

@@ -2,21 +2,10 @@
 // (0,0 at the camera's bottom-left corner), both for its children and for the touches it gets.
 package org.andengine.engine.camera.hud;
 
-import org.andengine.engine.camera.Camera;
 import org.andengine.entity.scene.Scene;
 
 public class HUD extends Scene {
-	private Camera mCamera;
-
 	public HUD() {
 		this.setBackgroundEnabled(false);
-	}
-
-	public Camera getCamera() {
-		return this.mCamera;
-	}
-
-	public void setCamera(final Camera pCamera) {
-		this.mCamera = pCamera;
 	}
 }

@@ -25,14 +25,6 @@ public class TimerHandler implements IUpdateHandler {
 		this.mCallback = pCallback;
 	}
 
-	public float getTimerSeconds() {
-		return this.mTimerSeconds;
-	}
-
-	public boolean isTimerCallbackTriggered() {
-		return this.mTriggered;
-	}
-
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
 		if (this.mAutoReset) {

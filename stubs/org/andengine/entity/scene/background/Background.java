@@ -5,17 +5,11 @@ public class Background {
 	private float mRed;
 	private float mGreen;
 	private float mBlue;
-	private float mAlpha;
 
 	public Background(final float pRed, final float pGreen, final float pBlue) {
-		this(pRed, pGreen, pBlue, 1);
-	}
-
-	public Background(final float pRed, final float pGreen, final float pBlue, final float pAlpha) {
 		this.mRed = pRed;
 		this.mGreen = pGreen;
 		this.mBlue = pBlue;
-		this.mAlpha = pAlpha;
 	}
 
 	public void setColor(final float pRed, final float pGreen, final float pBlue) {
@@ -34,9 +28,5 @@ public class Background {
 
 	public float getBlue() {
 		return this.mBlue;
-	}
-
-	public float getAlpha() {
-		return this.mAlpha;
 	}
 }

@@ -24,17 +24,10 @@ public class PhysicsWorld implements IUpdateHandler {
 		Box2D.init();
 	}
 
-	protected static final int VELOCITY_ITERATIONS_DEFAULT = 8;
-	protected static final int POSITION_ITERATIONS_DEFAULT = 3;
-
 	protected final World mWorld;
 	protected final int mVelocityIterations;
 	protected final int mPositionIterations;
 	private final List<PhysicsConnector> mPhysicsConnectors = new ArrayList<PhysicsConnector>();
-
-	public PhysicsWorld(final Vector2 pGravity, final boolean pAllowSleep) {
-		this(pGravity, pAllowSleep, VELOCITY_ITERATIONS_DEFAULT, POSITION_ITERATIONS_DEFAULT);
-	}
 
 	public PhysicsWorld(final Vector2 pGravity, final boolean pAllowSleep, final int pVelocityIterations, final int pPositionIterations) {
 		// libgdx copies the gravity into the native world, so the caller may reuse its vector.

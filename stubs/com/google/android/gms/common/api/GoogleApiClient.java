@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' GoogleApiClient: a plain sign-in stand-in. There is no
-// account or network: connect() asks for sign-in and is connected at once; disconnect() signs out.
+// account or network: connect() asks for sign-in and is connected at once.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -16,10 +16,6 @@ public class GoogleApiClient {
 
 	public boolean isConnected() {
 		return this.mConnected;
-	}
-
-	public void disconnect() {
-		this.mConnected = false;
 	}
 
 	public static final class Builder {

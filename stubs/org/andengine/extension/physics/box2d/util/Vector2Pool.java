@@ -20,10 +20,6 @@ public class Vector2Pool {
 		}
 	}
 
-	public static Vector2 obtain(final float pX, final float pY) {
-		return obtain().set(pX, pY);
-	}
-
 	/** Gives a vector back; the caller must not use it afterwards. */
 	public static void recycle(final Vector2 pVector) {
 		if (pVector == null) {

@@ -40,16 +40,6 @@ public class BitmapTextureAtlas implements ITexture {
 		this.mTextureManager.loadTexture(this);
 	}
 
-	@Override
-	public void unload() {
-		this.mTextureManager.unloadTexture(this);
-	}
-
-	@Override
-	public boolean isLoadedToHardware() {
-		return this.mTextureManager.hasLoadedTexture(this);
-	}
-
 	/** Throws when a region of the given size placed at (x, y) would reach outside the atlas. */
 	void checkFits(final String pName, final int pX, final int pY, final int pWidth, final int pHeight) {
 		if (pX < 0 || pY < 0 || pX + pWidth > this.mWidth || pY + pHeight > this.mHeight) {

@@ -13,9 +13,6 @@ public class GameHelper {
 	private GoogleApiClient mApiClient;
 
 	public GameHelper(final Activity pActivity) {
-		if (pActivity == null) {
-			throw new IllegalArgumentException("pActivity must not be null");
-		}
 		this.mActivity = pActivity;
 	}
 
