@@ -1358,6 +1358,10 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 		mPauseScene.setBackgroundEnabled(false);
 		
 		
+		// The previous run's world is no longer stepped by any scene, so its native memory is freed.
+		if(mPhysicsWorld != null){
+			mPhysicsWorld.dispose();
+		}
 		final Vector2 vecPhy = new Vector2(0, -10);
 		// 60 fixed steps per second, at most one step per engine update, gravity 10 downward,
 		// sleeping allowed, 12 velocity and 4 position iterations.
@@ -2049,7 +2053,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 		poly2[plateau].dispose();
 		
 		//RECTANGLE
-		recSol[plateau]=new Rectangle(spriteSol[plateau].getX(),spriteSol[plateau].getY()+499,1000,500,this.getVertexBufferObjectManager());
+		recSol[plateau]=new Rectangle(spriteSol[plateau].getX(),spriteSol[plateau].getY()-499,1000,500,this.getVertexBufferObjectManager());
 		recSol[plateau].setIgnoreUpdate(true);
 		recSol[plateau].setColor(0,0,0);
 		entityFond.attachChild(recSol[plateau]);
@@ -8501,22 +8505,22 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	
     public void videoVueBravo(){
     	restartVideo = true;
-    	// Joints are destroyed first, on the calling thread. Box2D also destroys a body's joints
-    	// when the body goes, so destroying these after the bodies would reach joints that no
-    	// longer exist.
-    	mPhysicsWorld.destroyJoint(jointVoitureArriere);
-        mPhysicsWorld.destroyJoint(jointVoitureAvant);
-        mPhysicsWorld.destroyJoint(jointAxeArriere);
-        mPhysicsWorld.destroyJoint(jointAxeAvant);
 
         
     
     
-    // Bodies are destroyed on the update thread so this does not run while the physics world is
-    // stepping, when Box2D does not allow removal.
+    // Joints and bodies are destroyed on the update thread so this does not run while the physics
+    // world is stepping, when Box2D does not allow removal.
     runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
+				// Joints are destroyed first. Box2D also destroys a body's joints when the body
+				// goes, so destroying these after the bodies would reach joints that no longer
+				// exist.
+				mPhysicsWorld.destroyJoint(jointVoitureArriere);
+				mPhysicsWorld.destroyJoint(jointVoitureAvant);
+				mPhysicsWorld.destroyJoint(jointAxeArriere);
+				mPhysicsWorld.destroyJoint(jointAxeAvant);
 
     			// The connector must not outlive its body, or it keeps syncing recBase from freed
     			// physics state.

@@ -13,6 +13,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.physics.box2d.joints.RevoluteJoint;
 import com.google.android.gms.ads.InterstitialAd;
+import com.vungle.publisher.EventListener;
 import com.vungle.publisher.VunglePub;
 
 import java.lang.reflect.Field;
@@ -113,6 +114,28 @@ public class RunEndTest {
 		assertTrue(motorSpeed(game) > 0);
 		assertTrue(base.getX() > oldBase.getX() + 50);
 		assertFalse(distance.equals(text(game)));
+	}
+
+	@Test
+	public void aVideoSeenToItsEndOnTheAdsOwnThreadRebuildsTheTruckOnlyOnTheUpdateThread() throws InterruptedException {
+		final Game game = play();
+		final World world = world(game);
+		final IEntity oldBase = game.get("recBase");
+		final EventListener listener = game.get("vungleListener");
+		final Thread ads = new Thread(new Runnable() {
+			@Override
+			public void run() {
+				listener.onVideoView(true, 15000, 15000);
+			}
+		});
+		ads.start();
+		ads.join();
+		// nothing of the world was touched off the update thread
+		assertEquals(4, world.getJointCount());
+		assertSame(oldBase, game.get("recBase"));
+		game.idle(20);
+		assertNotSame(oldBase, game.get("recBase"));
+		assertEquals(4, world.getJointCount());
 	}
 
 	@Test

@@ -94,6 +94,11 @@ public class PhysicsWorld implements IUpdateHandler {
 		this.mWorld.destroyJoint(pJoint);
 	}
 
+	/** Frees the native Box2D world with all its bodies and joints. */
+	public void dispose() {
+		this.mWorld.dispose();
+	}
+
 	public void setContactListener(final ContactListener pListener) {
 		this.mWorld.setContactListener(pListener);
 	}
