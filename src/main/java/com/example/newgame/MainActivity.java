@@ -803,6 +803,12 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			// created together.
 			if(mPauseScene != null) {
 				mMainScene.setChildScene(mPauseScene,false, true,true);
+				// A slide still running after a play tap would carry the buttons back to the
+				// playing layout.
+				spriteButtonGauche.clearEntityModifiers();
+				spriteButtonDroite.clearEntityModifiers();
+				spriteButtonSound.clearEntityModifiers();
+				spriteButtonShare.clearEntityModifiers();
 				spriteButtonGauche.setPosition(-60, spriteButtonGauche.getY());
 				spriteButtonGauche.setRotation(-180);
 				spriteButtonDroite.setPosition(mCamera.getWidth()+70, spriteButtonDroite.getY());

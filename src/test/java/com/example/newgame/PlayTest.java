@@ -237,6 +237,18 @@ public class PlayTest {
 		assertPausedLayout(game);
 		play(game);
 		assertPlayingLayout(game);
+
+		// leaving while the buttons still slide in after a play tap
+		game.tap("spriteButtonPlayPause");
+		game.idle(600);
+		game.tap("spriteButtonPlayPause");
+		game.idle(100);
+		game.controller.pause();
+		game.controller.resume();
+		game.idle(600);
+		assertPausedLayout(game);
+		play(game);
+		assertPlayingLayout(game);
 	}
 
 	// job 17, leaving for the rewarded video
