@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3, 4, 5, 6, 7 and 17, played through the launched activity. */
+/** Play and pause, driving, distance, the endless road and leaving the app, played through the launched activity. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 
@@ -81,7 +81,6 @@ public class PlayTest {
 		assertEquals(1, pGame.<AnimatedSprite>get("spriteButtonPlayPause").getCurrentTileIndex());
 	}
 
-	// job 3
 	@Test
 	public void playPauseButtonSlidesTheButtonsAndSwapsThePauseScene() {
 		final Game game = start();
@@ -102,7 +101,6 @@ public class PlayTest {
 		assertEquals(View.VISIBLE, banner.getVisibility());
 	}
 
-	// job 4
 	@Test
 	public void backAndMenuKeysTogglePauseAndAKeyDuringASlideDoesNothing() {
 		final Game game = start();
@@ -126,7 +124,6 @@ public class PlayTest {
 		assertFalse(game.activity.isFinishing());
 	}
 
-	// job 5
 	@Test
 	public void rightEdgeDrivesLeftEdgeReversesLiftingStopsAndPausedDoesNotSteer() {
 		final Game game = start();
@@ -154,7 +151,6 @@ public class PlayTest {
 		assertEquals(paused, truckX(game), 0f);
 	}
 
-	// job 6
 	@Test
 	public void distanceRisesOnTheHudAndTheBestIsShownAtTheNextStart() {
 		final Game game = start();
@@ -173,14 +169,13 @@ public class PlayTest {
 		assertTrue(Integer.parseInt(later.group(1)) > n);
 
 		game.controller.pause().stop();
-		// saved on pause (job 17) and again on destroy
+		// saved on pause and again on destroy
 		Game.saved().clear().commit();
 		game.controller.destroy();
 		final Game next = start();
 		assertEquals("0m(" + best + "m)", next.<Text>get("textDistance").getText().toString());
 	}
 
-	// job 7
 	@Test
 	public void drivingOnReplacesTheOldestGroundPieceWithOneAheadAgainAndAgain() {
 		final Game game = start();
@@ -216,7 +211,6 @@ public class PlayTest {
 		assertTrue(game.<Body>get("bodyVoiture").getPosition().y * 64 > 300);
 	}
 
-	// job 17
 	@Test
 	public void leavingShowsThePauseLayoutPausesTheMusicAndSavesComingBackPlaysIt() {
 		final Game game = start();
@@ -251,7 +245,6 @@ public class PlayTest {
 		assertPlayingLayout(game);
 	}
 
-	// job 17, leaving for the rewarded video
 	@Test
 	public void leavingForTheRewardedVideoLetsTheRevivedRunGoOn() {
 		final Game game = start();

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8, 9 and 10: chickens and the end of a run, the video offer, the restart button. */
+/** Chickens and the end of a run, the video offer, the restart button. */
 @RunWith(RobolectricTestRunner.class)
 public class RunEndTest {
 
