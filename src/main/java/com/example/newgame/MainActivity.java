@@ -88,7 +88,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.util.modifier.ease.EaseBackOut;
 
-@SuppressLint({ "FloatMath", "FloatMath" })
+@SuppressLint("FloatMath")
 public class MainActivity extends GBaseGameActivity implements IOnSceneTouchListener
 
 {
@@ -406,9 +406,9 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	/**
 	 * Tint applied to each new section sprite.
 	 */
-	private float color1 = (float) (255f/255f);
-	private float color2 = (float) (185f/255f);
-	private float color3 = (float) (0f/255f);
+	private float color1 = 255f/255f;
+	private float color2 = 185f/255f;
+	private float color3 = 0f/255f;
 	
 	//PUB
 	private boolean jouerPub = true;
@@ -547,7 +547,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 		
 		// Keeps the camera 720 units wide and scales its height to the screen's aspect ratio. For
 		// example, a 1920x1080 screen gives 720*1080/1920 = 405, and 800x480 gives 432.
-		largeurFinale = ((float)720f*cameraHeight)/cameraWidth;
+		largeurFinale = (720f*cameraHeight)/cameraWidth;
 		
 		this.mCamera = new Camera(0, 0, 720, largeurFinale);
 		// The policy ratio matches the screen ratio exactly, so the view fills the screen without
@@ -631,14 +631,14 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 		this.mCamera.setHUD(this.hud);
 		
 		// Placed 105 units in from the right edge of the 720-wide camera.
-		final Text textMoi = new Text((float) (this.mCamera.getWidth()-105f), (float)(15f), this.fontDistance, "Jean Exemple", 16, this.getVertexBufferObjectManager());
+		final Text textMoi = new Text(this.mCamera.getWidth()-105f, 15f, this.fontDistance, "Jean Exemple", 16, this.getVertexBufferObjectManager());
 		textMoi.setScale(0.6f);
 		textMoi.setAlpha(0.8f);
 		this.mSplashScene.attachChild(textMoi);
 		// This text is static, so it is skipped during updates.
 		textMoi.setIgnoreUpdate(true);
 
-		final Text textLoading = new Text((float) (this.mCamera.getCenterX()), (float)(this.mCamera.getCenterY()+5f), this.fontDistance, "LOADING", 7, this.getVertexBufferObjectManager());
+		final Text textLoading = new Text(this.mCamera.getCenterX(), this.mCamera.getCenterY()+5f, this.fontDistance, "LOADING", 7, this.getVertexBufferObjectManager());
 		textLoading.setAlpha(0.8f);
 		this.mSplashScene.attachChild(textLoading);
 		textLoading.setIgnoreUpdate(true);
