@@ -478,8 +478,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	
 	private int compteurInter = 0;
 	
-	private boolean pubVBR = true;
-	private int compteurPubVBR = 0;
+	private boolean pubSBR = true;
+	private int compteurPubSBR = 0;
 	
 	private boolean creation = true;
 
@@ -566,16 +566,16 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 
 		// Preferences are read here because this runs before resources load, so jouerMusic is
 		// already known when the music volume is set.
-		SharedPreferences savMeilleureDistance = getSharedPreferences(PREFS_DONNEES, Context.MODE_PRIVATE);
-		meilleureDistance = savMeilleureDistance.getInt("meilleureDistance", 0);
-		jouerMusic = savMeilleureDistance.getBoolean("jouerMusic", true);
-		jouerPub = savMeilleureDistance.getBoolean("jouerPub", true);
+		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, Context.MODE_PRIVATE);
+		meilleureDistance = enregistrementDonnees.getInt("meilleureDistance", 0);
+		jouerMusic = enregistrementDonnees.getBoolean("jouerMusic", true);
+		jouerPub = enregistrementDonnees.getBoolean("jouerPub", true);
 		// A missing key yields 0, which replaces the field's initial value of 1.
-		quelCamion = savMeilleureDistance.getInt("quelCamion", 0);
+		quelCamion = enregistrementDonnees.getInt("quelCamion", 0);
 		// These key names must match the ones written in sauvegardePubSBR, or saved values are
 		// never read back.
-		pubVBR = savMeilleureDistance.getBoolean("pubSBR", true);
-		compteurPubVBR = savMeilleureDistance.getInt("compteurPubSBR", 2);
+		pubSBR = enregistrementDonnees.getBoolean("pubSBR", true);
+		compteurPubSBR = enregistrementDonnees.getInt("compteurPubSBR", 2);
 
 		return engineOptions;
 	}
@@ -717,9 +717,9 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
     {
             SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, Context.MODE_PRIVATE);
             SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
-            scoreEditor.putBoolean("pubSBR", pubVBR); 
+            scoreEditor.putBoolean("pubSBR", pubSBR); 
             // Saved together with pubSBR, so both values come from the same commit.
-            scoreEditor.putInt("compteurPubSBR", compteurPubVBR); 
+            scoreEditor.putInt("compteurPubSBR", compteurPubSBR); 
 
             // commit writes synchronously on the calling thread.
             scoreEditor.commit();
@@ -1425,7 +1425,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 						recCouleur.setIgnoreUpdate(true);
 						recFondRouge.attachChild(recCouleur);
 						hud.registerTouchArea(recCouleur);
-						Sprite recClass=new Sprite(84,-40,80,60,textureClass,getVertexBufferObjectManager())
+						Sprite spriteClass=new Sprite(84,-40,80,60,textureClass,getVertexBufferObjectManager())
 						{
 							@Override
 							public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY)
@@ -1437,9 +1437,9 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 								}
 								return true;
 							}};
-							recClass.setIgnoreUpdate(true);
-							spriteBadRoad.attachChild(recClass);
-							hud.registerTouchArea(recClass);
+							spriteClass.setIgnoreUpdate(true);
+							spriteBadRoad.attachChild(spriteClass);
+							hud.registerTouchArea(spriteClass);
 							
 							// The Text holds at most 18 characters. "Xm(Ym)" fits while both
 							// numbers together have at most 14 digits.
@@ -1450,15 +1450,15 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 							textDistance.setPosition(mCamera.getCenterX()-220, mCamera.getCenterY()+110);
 							textDistance.setRotation(-15);
 							
-							final Sprite sproteCoinHG = new Sprite(7.500f,mCamera.getHeight() - 7.500f,15.000f,15.000f,textureCoin, getVertexBufferObjectManager());
+							final Sprite spriteCoinHG = new Sprite(7.500f,mCamera.getHeight() - 7.500f,15.000f,15.000f,textureCoin, getVertexBufferObjectManager());
 							// The corner sprites are 15 px wide and centred 7.5 px from each edge,
 							// so they sit flush in the corners. The flips orient each one.
-							final Sprite sproteCoinHD = new Sprite(mCamera.getWidth() - 7.500f,mCamera.getHeight() - 7.500f,15.000f,15.000f,textureCoin.deepCopy(), getVertexBufferObjectManager());
-							sproteCoinHD.setFlippedHorizontal(true);
-							final Sprite sproteCoinBG = new Sprite(7.500f,7.500f,15.000f,15.000f,textureCoin, getVertexBufferObjectManager());
-							sproteCoinBG.setFlippedVertical(true);
-							final Sprite sproteCoinBD = new Sprite(mCamera.getWidth() - 7.500f,7.500f,15.000f,15.000f,textureCoin, getVertexBufferObjectManager());
-							sproteCoinBD.setFlipped(true, true);
+							final Sprite spriteCoinHD = new Sprite(mCamera.getWidth() - 7.500f,mCamera.getHeight() - 7.500f,15.000f,15.000f,textureCoin.deepCopy(), getVertexBufferObjectManager());
+							spriteCoinHD.setFlippedHorizontal(true);
+							final Sprite spriteCoinBG = new Sprite(7.500f,7.500f,15.000f,15.000f,textureCoin, getVertexBufferObjectManager());
+							spriteCoinBG.setFlippedVertical(true);
+							final Sprite spriteCoinBD = new Sprite(mCamera.getWidth() - 7.500f,7.500f,15.000f,15.000f,textureCoin, getVertexBufferObjectManager());
+							spriteCoinBD.setFlipped(true, true);
 							
 							spriteButtonRestart= new Sprite(mCamera.getWidth()/2-86.000f, 40, 70,70, textureButtonRestart,getVertexBufferObjectManager())
 							{
@@ -1693,10 +1693,10 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 										return true;	}	};	spriteButtonDroite.setRotation(180);	spriteButtonDroite.setFlippedHorizontal(true);spriteButtonDroite.setColor(1, 0, 0);spriteButtonDroite.setAlpha(0.8f);
 									
 			hud.attachChild(textDistance);
-			hud.attachChild(sproteCoinHG);
-			hud.attachChild(sproteCoinHD);
-			hud.attachChild(sproteCoinBG);
-			hud.attachChild(sproteCoinBD);
+			hud.attachChild(spriteCoinHG);
+			hud.attachChild(spriteCoinHD);
+			hud.attachChild(spriteCoinBG);
+			hud.attachChild(spriteCoinBD);
 			hud.registerTouchArea(spriteButtonRestart);
 			hud.attachChild(spriteButtonRestart);
 			hud.registerTouchArea(spriteButtonQuit);
@@ -1710,11 +1710,11 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			hud.attachChild(spriteButtonGauche);
 			hud.attachChild(spriteButtonDroite);
 			hud.attachChild(spriteBadRoad);
-			compteurPubVBR++;
-			// The overlay appears on every third call that builds the HUD, and only while pubVBR
+			compteurPubSBR++;
+			// The overlay appears on every third call that builds the HUD, and only while pubSBR
 			// is true.
-			if(pubVBR && compteurPubVBR>=3){
-				compteurPubVBR=0;
+			if(pubSBR && compteurPubSBR>=3){
+				compteurPubSBR=0;
 			// A non-null recFond marks the promo overlay as open. Every HUD button checks
 			// recFond==null, so all of them stay inert until it is closed. It is 20 px larger than
 			// the camera so the edges are covered too.
@@ -1734,9 +1734,9 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 						// the panel may already have been closed while this area stays registered
 						if(recFond!=null && recFond.getAlpha()==0.8f){
 							// Accepting turns the offer off for good and saves that before opening
-							// the store page. Declining leaves pubVBR true, so the overlay returns
+							// the store page. Declining leaves pubSBR true, so the overlay returns
 							// three builds later.
-							pubVBR=false;
+							pubSBR=false;
 							sauvegardePubSBR();
 							spritePub.detachSelf();
 							spritePub.dispose();
@@ -8665,14 +8665,14 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 		// restartVideo.
 		if(quelCamion == 0){
 			// BODY
-			final BodyDef boxBoodyDef = new BodyDef();
-			boxBoodyDef.type = BodyDef.BodyType.DynamicBody;
+			final BodyDef boxBodyDef = new BodyDef();
+			boxBodyDef.type = BodyDef.BodyType.DynamicBody;
 			// Box2D works in metres and the scene in pixels, at 64 px per metre. The same ratio
 			// must be passed to every connector and factory call below. For example, tmpX = 320
 			// gives 5 m.
-			boxBoodyDef.position.x = tmpX / 64.0f;
-			boxBoodyDef.position.y = tmpY / 64.0f;
-			bodyVoiture = mPhysicsWorld.createBody(boxBoodyDef);
+			boxBodyDef.position.x = tmpX / 64.0f;
+			boxBodyDef.position.y = tmpY / 64.0f;
+			bodyVoiture = mPhysicsWorld.createBody(boxBodyDef);
 			
 			final PolygonShape poly3 = new PolygonShape();
 			// Cab block, local to the chassis origin: x from 0.3125 to 0.703125 m is 20 to 45 px,
@@ -8907,35 +8907,35 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			revoluteJointDef2.enableMotor = true;
 			jointAxeAvant = (RevoluteJoint) mPhysicsWorld.createJoint(revoluteJointDef2);
 			
-			final PrismaticJointDef primstaticJointDef = new PrismaticJointDef();
+			final PrismaticJointDef prismaticJointDef = new PrismaticJointDef();
 			/**
 			 * permet de bloquer le mouvement entre les deux corps, le premier
 			 * corps est limité sur le bas par la première valeur et sur les
 			 * haut par la dernière valeur on peut le mutiplié par autant que
 			 * l'on veut afin de pouvoir aller plus loin
 			 */
-			primstaticJointDef.lowerTranslation = -0.5f/16;
+			prismaticJointDef.lowerTranslation = -0.5f/16;
 			// Travel along the suspension axis: -0.5/16 = -0.03125 m (-2 px) and +0.25/16 =
 			// 0.015625 m (+1 px). That allows about 3 px in total.
-			primstaticJointDef.upperTranslation = +0.25f/16;
-			primstaticJointDef.enableLimit = true;
-			primstaticJointDef.enableMotor = true;
+			prismaticJointDef.upperTranslation = +0.25f/16;
+			prismaticJointDef.enableLimit = true;
+			prismaticJointDef.enableMotor = true;
 			
 			// π/3 rad is 60°, so cos = 0.5 and sin ≈ 0.866.
 			float cosAngle =  (float) Math.cos(1.0471975511965976);
 			float sinAngle =  (float) Math.sin(1.0471975511965976);
 			// Rear suspension axis (-0.5, -0.866) leans 60° from the horizontal toward the back.
 			// The front axis mirrors it, so the two axles splay outward.
-			primstaticJointDef.initialize(bodyVoiture, bodyRecRoueArriere,bodyRecRoueArriere.getWorldCenter(), new Vector2( - cosAngle, -sinAngle));
+			prismaticJointDef.initialize(bodyVoiture, bodyRecRoueArriere,bodyRecRoueArriere.getWorldCenter(), new Vector2( - cosAngle, -sinAngle));
 	
-			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(primstaticJointDef);
+			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(prismaticJointDef);
 	
 			// initialize replaces the bodies, anchor, axis and reference angle, but keeps the
 			// limits and motor flags set above. Both suspension joints therefore share the same
 			// travel.
-			primstaticJointDef.initialize(bodyVoiture, bodyRecRoueAvant,bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
+			prismaticJointDef.initialize(bodyVoiture, bodyRecRoueAvant,bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
 	
-			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(primstaticJointDef);
+			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(prismaticJointDef);
 		}else if(quelCamion == 1){
 			// Truck 1 is built 30 px further along y than the base spawn point. The wheels sit 42
 			// px from the chassis origin.
@@ -8983,13 +8983,13 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 
 			
 			// Voiture
-			final BodyDef boxBoodyDef = new BodyDef();
-			boxBoodyDef.type = BodyDef.BodyType.DynamicBody;
-			boxBoodyDef.position.x = tmpX / 64.0f;
-			boxBoodyDef.position.y = tmpY / 64.0f;
+			final BodyDef boxBodyDef = new BodyDef();
+			boxBodyDef.type = BodyDef.BodyType.DynamicBody;
+			boxBodyDef.position.x = tmpX / 64.0f;
+			boxBodyDef.position.y = tmpY / 64.0f;
 			// The chassis is created after the wheels. That order is harmless, because no joint
 			// exists until all bodies are built.
-			bodyVoiture = mPhysicsWorld.createBody(boxBoodyDef);
+			bodyVoiture = mPhysicsWorld.createBody(boxBodyDef);
 			
 			final PolygonShape poly1 = new PolygonShape();
 			Vector2[] vertices1 = { new Vector2(-0.734375f, -0.109375f),
@@ -9201,27 +9201,27 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			revoluteJointDef2.enableMotor = true;
 			jointAxeAvant = (RevoluteJoint) mPhysicsWorld.createJoint(revoluteJointDef2);
 				
-			final PrismaticJointDef primstaticJointDef = new PrismaticJointDef();
+			final PrismaticJointDef prismaticJointDef = new PrismaticJointDef();
 			/**
 			 * permet de bloquer le mouvement entre les deux corps, le premier
 			 * corps est limité sur le bas par la première valeur et sur les
 			 * haut par la dernière valeur on peut le mutiplié par autant que
 			 * l'on veut afin de pouvoir aller plus loin
 			 */
-			primstaticJointDef.lowerTranslation = -0.5f/16;
-			primstaticJointDef.upperTranslation = +0.25f/16;
-			primstaticJointDef.enableLimit = true;
-			primstaticJointDef.enableMotor = true;
+			prismaticJointDef.lowerTranslation = -0.5f/16;
+			prismaticJointDef.upperTranslation = +0.25f/16;
+			prismaticJointDef.enableLimit = true;
+			prismaticJointDef.enableMotor = true;
 					
 			float cosAngle =  (float) Math.cos(1.0471975511965976);
 			float sinAngle =  (float) Math.sin(1.0471975511965976);
 					
 			// Same 60° axes and the same -2 / +1 px travel as truck 0.
-			primstaticJointDef.initialize(bodyVoiture, bodyRecRoueArriere,bodyRecRoueArriere.getWorldCenter(), new Vector2( - cosAngle, -sinAngle));
-			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(primstaticJointDef);
+			prismaticJointDef.initialize(bodyVoiture, bodyRecRoueArriere,bodyRecRoueArriere.getWorldCenter(), new Vector2( - cosAngle, -sinAngle));
+			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(prismaticJointDef);
 					
-			primstaticJointDef.initialize(bodyVoiture, bodyRecRoueAvant,bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
-			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(primstaticJointDef);
+			prismaticJointDef.initialize(bodyVoiture, bodyRecRoueAvant,bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
+			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(prismaticJointDef);
 		}
 		
 
