@@ -956,7 +956,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	}
 	
 	private ContactListener createContactListener() {
-		ContactListener contactListener = new ContactListener() {
+		return new ContactListener() {
 
 			@Override
 			public void beginContact(Contact contact) {		
@@ -1033,7 +1033,6 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				}
 			}		
 		};
-		return contactListener;
 	}
 	
 	public void lancementPoulet(Body bodyPoulet) {
@@ -1682,14 +1681,14 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 							spriteButtonGauche= new Sprite(-60.000f, 70, 120,120, textureButtonGauche.deepCopy(),getVertexBufferObjectManager())
 							{ @Override
 								public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY)
-								{	pSceneTouchEvent.isActionDown();
+								{
 									return true;	}	};	spriteButtonGauche.setRotation(-180);spriteButtonGauche.setColor(1, 0, 0);spriteButtonGauche.setAlpha(0.8f);
 								// Same texture as the left button, rotated and flipped to point
 								// the other way.
 								spriteButtonDroite= new Sprite(mCamera.getWidth()+60.000f, 70, 120,120, textureButtonGauche.deepCopy(),getVertexBufferObjectManager())
 								{ @Override
 									public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,final float pTouchAreaLocalX, final float pTouchAreaLocalY)
-									{	pSceneTouchEvent.isActionDown();
+									{
 										return true;	}	};	spriteButtonDroite.setRotation(180);	spriteButtonDroite.setFlippedHorizontal(true);spriteButtonDroite.setColor(1, 0, 0);spriteButtonDroite.setAlpha(0.8f);
 									
 			hud.attachChild(textDistance);
@@ -8922,8 +8921,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			prismaticJointDef.enableMotor = true;
 			
 			// π/3 rad is 60°, so cos = 0.5 and sin ≈ 0.866.
-			float cosAngle =  (float) Math.cos(1.0471975511965976);
-			float sinAngle =  (float) Math.sin(1.0471975511965976);
+			float cosAngle =  (float) Math.cos(Math.PI / 3);
+			float sinAngle =  (float) Math.sin(Math.PI / 3);
 			// Rear suspension axis (-0.5, -0.866) leans 60° from the horizontal toward the back.
 			// The front axis mirrors it, so the two axles splay outward.
 			prismaticJointDef.initialize(bodyVoiture, bodyRecRoueArriere,bodyRecRoueArriere.getWorldCenter(), new Vector2( - cosAngle, -sinAngle));
@@ -9213,8 +9212,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			prismaticJointDef.enableLimit = true;
 			prismaticJointDef.enableMotor = true;
 					
-			float cosAngle =  (float) Math.cos(1.0471975511965976);
-			float sinAngle =  (float) Math.sin(1.0471975511965976);
+			float cosAngle =  (float) Math.cos(Math.PI / 3);
+			float sinAngle =  (float) Math.sin(Math.PI / 3);
 					
 			// Same 60° axes and the same -2 / +1 px travel as truck 0.
 			prismaticJointDef.initialize(bodyVoiture, bodyRecRoueArriere,bodyRecRoueArriere.getWorldCenter(), new Vector2( - cosAngle, -sinAngle));
