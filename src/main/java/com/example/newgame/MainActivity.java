@@ -5187,7 +5187,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				// A negative group index means fixtures sharing group -2 never collide with each
 				// other, whatever their category and mask bits say. Any other fixture given group
 				// -2 passes straight through every ground section.
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				// createFixture clones the shape into the new fixture, so the PolygonShape is only
 				// needed until this call returns.
@@ -5211,7 +5211,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -5230,7 +5230,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -5249,7 +5249,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -5281,7 +5281,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				// The wall uses group -3, not the ground's -2. Only fixtures that also carry -3
 				// ignore it, and it still collides with fixtures in group -2. Putting the wall in
 				// -2 would let anything that passes through the ground also pass through the wall.
-				solFixtureAntiRetour[plateau].filter.groupIndex = (short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				// The wall is attached to the same body as the ground, so it lives and moves
 				// exactly as long as this section's body does.
@@ -5341,7 +5341,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -5360,7 +5360,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -5379,7 +5379,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -5398,7 +5398,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -5418,7 +5418,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -5466,7 +5466,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -5485,7 +5485,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -5504,7 +5504,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -5527,7 +5527,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -5548,7 +5548,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -5569,7 +5569,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture6[plateau].density = 0.0f;
 				solFixture6[plateau].friction = 0.5f;
 				solFixture6[plateau].restitution = 0.2f;
-				solFixture6[plateau].filter.groupIndex = (short) -2;
+				solFixture6[plateau].filter.groupIndex = -2;
 				solFixture6[plateau].shape = poly6[plateau];
 				bodySol[plateau].createFixture(solFixture6[plateau]);
 				poly6[plateau].dispose();
@@ -5589,7 +5589,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -5636,7 +5636,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -5655,7 +5655,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -5674,7 +5674,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -5697,7 +5697,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -5718,7 +5718,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -5739,7 +5739,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture6[plateau].density = 0.0f;
 				solFixture6[plateau].friction = 0.5f;
 				solFixture6[plateau].restitution = 0.2f;
-				solFixture6[plateau].filter.groupIndex = (short) -2;
+				solFixture6[plateau].filter.groupIndex = -2;
 				solFixture6[plateau].shape = poly6[plateau];
 				bodySol[plateau].createFixture(solFixture6[plateau]);
 				poly6[plateau].dispose();
@@ -5759,7 +5759,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -5805,7 +5805,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -5824,7 +5824,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -5843,7 +5843,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -5862,7 +5862,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -5882,7 +5882,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -5925,7 +5925,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -5944,7 +5944,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -5963,7 +5963,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -5982,7 +5982,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -6002,7 +6002,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -6047,7 +6047,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			solFixture1[plateau].density = 0.0f;
 			solFixture1[plateau].friction = 0.5f;
 			solFixture1[plateau].restitution = 0.2f;
-			solFixture1[plateau].filter.groupIndex = (short) -2;
+			solFixture1[plateau].filter.groupIndex = -2;
 			solFixture1[plateau].shape = poly1[plateau];
 			bodySol[plateau].createFixture(solFixture1[plateau]);
 			poly1[plateau].dispose();
@@ -6071,7 +6071,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			solFixture2[plateau].density = 0.0f;
 			solFixture2[plateau].friction = 0.5f;
 			solFixture2[plateau].restitution = 0.2f;
-			solFixture2[plateau].filter.groupIndex = (short) -2;
+			solFixture2[plateau].filter.groupIndex = -2;
 			solFixture2[plateau].shape = poly2[plateau];
 			bodySol[plateau].createFixture(solFixture2[plateau]);
 			poly2[plateau].dispose();
@@ -6092,7 +6092,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			solFixture3[plateau].density = 0.0f;
 			solFixture3[plateau].friction = 0.5f;
 			solFixture3[plateau].restitution = 0.2f;
-			solFixture3[plateau].filter.groupIndex = (short) -2;
+			solFixture3[plateau].filter.groupIndex = -2;
 			solFixture3[plateau].shape = poly3[plateau];
 			bodySol[plateau].createFixture(solFixture3[plateau]);
 			poly3[plateau].dispose();
@@ -6113,7 +6113,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			solFixture4[plateau].density = 0.0f;
 			solFixture4[plateau].friction = 0.5f;
 			solFixture4[plateau].restitution = 0.2f;
-			solFixture4[plateau].filter.groupIndex = (short) -2;
+			solFixture4[plateau].filter.groupIndex = -2;
 			solFixture4[plateau].shape = poly4[plateau];
 			bodySol[plateau].createFixture(solFixture4[plateau]);
 			poly4[plateau].dispose();
@@ -6134,7 +6134,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			solFixture5[plateau].density = 0.0f;
 			solFixture5[plateau].friction = 0.5f;
 			solFixture5[plateau].restitution = 0.2f;
-			solFixture5[plateau].filter.groupIndex = (short) -2;
+			solFixture5[plateau].filter.groupIndex = -2;
 			solFixture5[plateau].shape = poly5[plateau];
 			bodySol[plateau].createFixture(solFixture5[plateau]);
 			poly5[plateau].dispose();
@@ -6155,7 +6155,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			solFixture6[plateau].density = 0.0f;
 			solFixture6[plateau].friction = 0.5f;
 			solFixture6[plateau].restitution = 0.2f;
-			solFixture6[plateau].filter.groupIndex = (short) -2;
+			solFixture6[plateau].filter.groupIndex = -2;
 			solFixture6[plateau].shape = poly6[plateau];
 			bodySol[plateau].createFixture(solFixture6[plateau]);
 			poly6[plateau].dispose();
@@ -6176,7 +6176,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			solFixture7[plateau].density = 0.0f;
 			solFixture7[plateau].friction = 0.5f;
 			solFixture7[plateau].restitution = 0.2f;
-			solFixture7[plateau].filter.groupIndex = (short) -2;
+			solFixture7[plateau].filter.groupIndex = -2;
 			solFixture7[plateau].shape = poly7[plateau];
 			bodySol[plateau].createFixture(solFixture7[plateau]);
 			poly7[plateau].dispose();
@@ -6196,7 +6196,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			solFixtureAntiRetour[plateau].density = 1.0f;
 			solFixtureAntiRetour[plateau].friction = 0.0f;
 			solFixtureAntiRetour[plateau].restitution = 0.0f;
-			solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+			solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 			solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 			bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 			polyAntiRetour[plateau].dispose();
@@ -6249,7 +6249,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -6268,7 +6268,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -6287,7 +6287,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -6306,7 +6306,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -6326,7 +6326,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -6370,7 +6370,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -6389,7 +6389,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -6408,7 +6408,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -6429,7 +6429,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -6449,7 +6449,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -6498,7 +6498,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -6519,7 +6519,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -6538,7 +6538,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -6559,7 +6559,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -6578,7 +6578,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -6598,7 +6598,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -6642,7 +6642,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -6663,7 +6663,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -6682,7 +6682,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -6703,7 +6703,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -6722,7 +6722,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -6742,7 +6742,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -6789,7 +6789,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -6808,7 +6808,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -6827,7 +6827,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -6846,7 +6846,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -6865,7 +6865,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -6884,7 +6884,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture6[plateau].density = 0.0f;
 				solFixture6[plateau].friction = 0.5f;
 				solFixture6[plateau].restitution = 0.2f;
-				solFixture6[plateau].filter.groupIndex = (short) -2;
+				solFixture6[plateau].filter.groupIndex = -2;
 				solFixture6[plateau].shape = poly6[plateau];
 				bodySol[plateau].createFixture(solFixture6[plateau]);
 				poly6[plateau].dispose();
@@ -6907,7 +6907,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture7[plateau].density = 0.0f;
 				solFixture7[plateau].friction = 0.5f;
 				solFixture7[plateau].restitution = 0.2f;
-				solFixture7[plateau].filter.groupIndex = (short) -2;
+				solFixture7[plateau].filter.groupIndex = -2;
 				solFixture7[plateau].shape = poly7[plateau];
 				bodySol[plateau].createFixture(solFixture7[plateau]);
 				poly7[plateau].dispose();
@@ -6927,7 +6927,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -6970,7 +6970,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -6989,7 +6989,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -7008,7 +7008,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -7027,7 +7027,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -7046,7 +7046,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -7065,7 +7065,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture6[plateau].density = 0.0f;
 				solFixture6[plateau].friction = 0.5f;
 				solFixture6[plateau].restitution = 0.2f;
-				solFixture6[plateau].filter.groupIndex = (short) -2;
+				solFixture6[plateau].filter.groupIndex = -2;
 				solFixture6[plateau].shape = poly6[plateau];
 				bodySol[plateau].createFixture(solFixture6[plateau]);
 				poly6[plateau].dispose();
@@ -7088,7 +7088,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture7[plateau].density = 0.0f;
 				solFixture7[plateau].friction = 0.5f;
 				solFixture7[plateau].restitution = 0.2f;
-				solFixture7[plateau].filter.groupIndex = (short) -2;
+				solFixture7[plateau].filter.groupIndex = -2;
 				solFixture7[plateau].shape = poly7[plateau];
 				bodySol[plateau].createFixture(solFixture7[plateau]);
 				poly7[plateau].dispose();
@@ -7108,7 +7108,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -7154,7 +7154,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -7173,7 +7173,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -7192,7 +7192,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -7211,7 +7211,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -7231,7 +7231,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -7273,7 +7273,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -7292,7 +7292,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -7311,7 +7311,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -7330,7 +7330,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -7351,7 +7351,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -7400,7 +7400,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -7419,7 +7419,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -7438,7 +7438,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -7457,7 +7457,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -7477,7 +7477,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -7522,7 +7522,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -7543,7 +7543,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -7564,7 +7564,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -7586,7 +7586,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -7607,7 +7607,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -7654,7 +7654,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -7673,7 +7673,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -7692,7 +7692,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -7711,7 +7711,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -7730,7 +7730,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -7749,7 +7749,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture6[plateau].density = 0.0f;
 				solFixture6[plateau].friction = 0.5f;
 				solFixture6[plateau].restitution = 0.2f;
-				solFixture6[plateau].filter.groupIndex = (short) -2;
+				solFixture6[plateau].filter.groupIndex = -2;
 				solFixture6[plateau].shape = poly6[plateau];
 				bodySol[plateau].createFixture(solFixture6[plateau]);
 				poly6[plateau].dispose();
@@ -7769,7 +7769,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -7820,7 +7820,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -7839,7 +7839,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -7858,7 +7858,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -7877,7 +7877,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -7896,7 +7896,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -7917,7 +7917,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture6[plateau].density = 0.0f;
 				solFixture6[plateau].friction = 0.5f;
 				solFixture6[plateau].restitution = 0.2f;
-				solFixture6[plateau].filter.groupIndex = (short) -2;
+				solFixture6[plateau].filter.groupIndex = -2;
 				solFixture6[plateau].shape = poly6[plateau];
 				bodySol[plateau].createFixture(solFixture6[plateau]);
 				poly6[plateau].dispose();
@@ -7936,7 +7936,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture7[plateau].density = 0.0f;
 				solFixture7[plateau].friction = 0.5f;
 				solFixture7[plateau].restitution = 0.2f;
-				solFixture7[plateau].filter.groupIndex = (short) -2;
+				solFixture7[plateau].filter.groupIndex = -2;
 				solFixture7[plateau].shape = poly7[plateau];
 				bodySol[plateau].createFixture(solFixture7[plateau]);
 				poly7[plateau].dispose();
@@ -7956,7 +7956,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -8004,7 +8004,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -8025,7 +8025,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -8044,7 +8044,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -8064,7 +8064,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -8083,7 +8083,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -8103,7 +8103,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
@@ -8147,7 +8147,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture1[plateau].density = 0.0f;
 				solFixture1[plateau].friction = 0.5f;
 				solFixture1[plateau].restitution = 0.2f;
-				solFixture1[plateau].filter.groupIndex = (short) -2;
+				solFixture1[plateau].filter.groupIndex = -2;
 				solFixture1[plateau].shape = poly1[plateau];
 				bodySol[plateau].createFixture(solFixture1[plateau]);
 				poly1[plateau].dispose();
@@ -8166,7 +8166,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture2[plateau].density = 0.0f;
 				solFixture2[plateau].friction = 0.5f;
 				solFixture2[plateau].restitution = 0.2f;
-				solFixture2[plateau].filter.groupIndex = (short) -2;
+				solFixture2[plateau].filter.groupIndex = -2;
 				solFixture2[plateau].shape = poly2[plateau];
 				bodySol[plateau].createFixture(solFixture2[plateau]);
 				poly2[plateau].dispose();
@@ -8185,7 +8185,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture3[plateau].density = 0.0f;
 				solFixture3[plateau].friction = 0.5f;
 				solFixture3[plateau].restitution = 0.2f;
-				solFixture3[plateau].filter.groupIndex = (short) -2;
+				solFixture3[plateau].filter.groupIndex = -2;
 				solFixture3[plateau].shape = poly3[plateau];
 				bodySol[plateau].createFixture(solFixture3[plateau]);
 				poly3[plateau].dispose();
@@ -8207,7 +8207,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture4[plateau].density = 0.0f;
 				solFixture4[plateau].friction = 0.5f;
 				solFixture4[plateau].restitution = 0.2f;
-				solFixture4[plateau].filter.groupIndex = (short) -2;
+				solFixture4[plateau].filter.groupIndex = -2;
 				solFixture4[plateau].shape = poly4[plateau];
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
@@ -8228,7 +8228,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixture5[plateau].density = 0.0f;
 				solFixture5[plateau].friction = 0.5f;
 				solFixture5[plateau].restitution = 0.2f;
-				solFixture5[plateau].filter.groupIndex = (short) -2;
+				solFixture5[plateau].filter.groupIndex = -2;
 				solFixture5[plateau].shape = poly5[plateau];
 				bodySol[plateau].createFixture(solFixture5[plateau]);
 				poly5[plateau].dispose();
@@ -8249,7 +8249,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				solFixtureAntiRetour[plateau].density = 1.0f;
 				solFixtureAntiRetour[plateau].friction = 0.0f;
 				solFixtureAntiRetour[plateau].restitution = 0.0f;
-				solFixtureAntiRetour[plateau].filter.groupIndex =(short) -3;
+				solFixtureAntiRetour[plateau].filter.groupIndex = -3;
 				solFixtureAntiRetour[plateau].shape = polyAntiRetour[plateau];
 				bodySol[plateau].createFixture(solFixtureAntiRetour[plateau]);
 				polyAntiRetour[plateau].dispose();
