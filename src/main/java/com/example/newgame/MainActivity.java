@@ -165,10 +165,6 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	// Shrinking the array means changing that method too.
 	// Three slots indexed by plateau and precedent, so both must stay in 0..2. A slot's entry is
 	// replaced when a new piece is built there.
-	/**
-	 * These parallel arrays are indexed by plateau (the slot being filled) and precedent (the
-	 * section to its left), and both must stay in 0..2.
-	 */
 	private Sprite[] spriteSol = new Sprite[3];
 
 	private Sprite spriteButtonGauche;
@@ -198,6 +194,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	 */
 	private Entity entityFond;
 	
+	// Wheel motor speeds are radians per second on the revolute joints, and a negative speed
+	// drives backwards. The torques are motor caps.
 	private float CAR_TORQUE_AVANCE = 0.3f;
 	private float CAR_FORWARDS_SPEED = 38.0f;    
 	private float CAR_TORQUE_STOP = 0.01f;
@@ -229,8 +227,6 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	private RevoluteJoint jointAxeAvant;
 	private RevoluteJoint jointAxeArriere;
 	
-	// Shapes are disposed right after their fixture is created, so these references must not be
-	// used afterwards.
 	/**
 	 * After a build these hold shapes that have already been disposed, with no usable native
 	 * geometry left.
@@ -262,10 +258,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	private Rectangle recBase;
 	private Rectangle recFond;
 	
-	// Not created by creationPlateau1. Each slot must already hold a Rectangle before a piece is
-	// built there.
 	/**
-	 * creationPlateau2 only repositions recSol[plateau], so each slot must hold a rectangle before
+	 * The ground builders only reposition recSol[plateau], so each slot must hold a rectangle before
 	 * the first build.
 	 */
 	private Rectangle[] recSol= new Rectangle[3];
@@ -274,10 +268,6 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	
 	private Vector2[] verticesSol;
 	// Scratch vertices reused for every polygon. PolygonShape.set copies their values out.
-	/**
-	 * Scratch vertices shared by every polygon in creationPlateau2. set() copies their values into
-	 * each shape, so they hold no lasting state between polygons.
-	 */
 	private Vector2 vector1;
 	private Vector2 vector2;
 	private Vector2 vector3;
@@ -325,10 +315,6 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	private float distanceParcouru = 0f;
 	private int meilleureDistance = 0;
 	
-	// Wheel motor speeds are radians per second on the revolute joints, and a negative speed
-	// drives backwards. The torques are motor caps.
-	// Scene y where the surface of the last piece built ends on the right. The next piece is
-	// shifted so its surface starts here.
 	/**
 	 * Surface height in pixels where the newest section's ground ends on the right. Each build
 	 * reads it for its entry offset and replaces it with its own exit height.
@@ -364,10 +350,6 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	 */
 	private long[] vitessePoulet = {100, 100};
 	
-	/**
-	 * The handler is built during construction and tied to that thread's looper. Ads are then
-	 * shown and hidden on the UI thread.
-	 */
 	// Created on the thread that builds the activity, so posted ad runnables run there, not on the
 	// engine thread.
 	final Handler adsHandler = new Handler();
@@ -380,8 +362,6 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	//PHYSICS
 	private Line ligneChangement;
 	
-	// The slot to fill. precedent is the slot of the piece to attach after. The two may be equal,
-	// because the old sprite's x is read before the slot is overwritten.
 	/**
 	 * The slot being filled, from 0 to 2.
 	 */
@@ -402,7 +382,6 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	// Colour components are normalised to 0..1; 185/255 is about 0.725.
 	// These start at the tint that the quelCouleur == 2 branch applies, so a new instance already
 	// shows that theme, and the first call to changementCouleur moves on to the white one.
-	// Tint applied to every piece, as RGB components in 0..1.
 	/**
 	 * Tint applied to each new section sprite.
 	 */
@@ -463,8 +442,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	private ITextureRegion texturePub;
 	private Rectangle recOkPub;
 	private Rectangle recPasOkPub;
-	// Its color is set only by changementCouleur, and each branch gives it the tint of the theme
-	// the following call will apply.
+	// Shows the tint that the next changementCouleur call will apply.
 	private Rectangle recCouleur;
 	private Rectangle recYes = null;
 	private Rectangle recNo = null;
@@ -744,7 +722,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 					// receiving touches.
 					mMainScene.setChildScene(mPauseScene,false, true,true);
 					// Pause layout: steering buttons are pushed off-screen and flipped, and sound
-					// and share drop to y = 40.
+					// and share come up to y = 40.
 					spriteButtonGauche.setPosition(-60, spriteButtonGauche.getY());
 					spriteButtonGauche.setRotation(-180);
 					spriteButtonDroite.setPosition(mCamera.getWidth()+70, spriteButtonDroite.getY());
@@ -910,7 +888,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 			// layout.
 			if(spriteButtonGauche != null && spriteButtonGauche.getX() == 70) {	
 				// Only the outer screen edges steer, leaving a 310 px dead zone around the centre.
-				// With an 800 px camera, back is x < 245 and forward is x > 555.
+				// With the 720 px camera, back is x < 205 and forward is x > 515.
 				if(pSceneTouchEvent.getX() < (mCamera.getWidth()/2)-155) {
 					clickArriere = true;
 				} else {
@@ -1170,7 +1148,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	}
 	
 	public void mouvementPoulet(Entity entity, int ecart) {
-		// The sprite drifts ecart px sideways and 600 px down over 4.5 s, while scaling from 1.0
+		// The sprite drifts ecart px sideways and 600 px up over 4.5 s, while scaling from 1.0
 		// to 1.3 in the first 0.7 s. For spriteMatos1 (ecart 100) starting at (200, 300), it ends
 		// at (300, 900).
 		entity.registerEntityModifier(new ParallelEntityModifier(new MoveXModifier(4.5f, entity.getX(), entity.getX()+ecart), new MoveYModifier(4.5f, entity.getY(), entity.getY()+600), new ScaleModifier(0.7f, 1.0f, 1.3f, 1.0f, 1.3f)));
@@ -1636,8 +1614,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 								}
 							};
 							spriteButtonPlayPause.setColor(1, 0, 0);spriteButtonPlayPause.setIgnoreUpdate(true);spriteButtonPlayPause.setAlpha(0.8f);
-							// Sound and share mirror around the restart button's x. With a camera
-							// 800 wide, restart is at 314, share at 157 and sound at 643.
+							// Sound and share mirror around the restart button's x. With the 720
+							// wide camera, restart is at 274, share at 137 and sound at 583.
 							spriteButtonSound= new AnimatedSprite(mCamera.getWidth()-(spriteButtonRestart.getX())/2, spriteButtonRestart.getY(), 70,70, textureButtonSound,getVertexBufferObjectManager())
 							{
 								@Override
@@ -2319,8 +2297,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				max = 23;
 			}
 		}
-		// Rerolls until the piece is not 6 right after piece 2, so those two never follow each
-		// other. With max 12 the piece is 0 to 11.
+		// Rerolls while piece 6 would come right after piece 2. With max 12 the piece is 0 to 11.
 		do{
 			min = 0;
 			ecart = max - min;
@@ -2548,8 +2525,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 						this.spriteSol[this.plateau].getY() - 499f);
 
 				// The new join height is the y of the top vertex at x = 500, here (500, 56). The
-				// net change is -36 + 56 = +20 px. This must run last, because the sprite's y
-				// above was computed from the old value.
+				// net change is -36 + 56 = +20 px. It is set after the sprite, whose y above was
+				// computed from the old value.
 				this.positionBaseY = this.spriteSol[this.plateau].getY() + 56;
 
 			} else {
@@ -5254,7 +5231,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 				bodySol[plateau].createFixture(solFixture4[plateau]);
 				poly4[plateau].dispose();
 
-				// Every section gets a second fixture: a tall, thin triangle 2200 px behind its
+				// Every section also gets a wall fixture: a tall, thin triangle 2200 px behind its
 				// own origin, on the same static body, acting as a wall. The newest section's wall
 				// is always the rightmost of them, more than two section widths (999.9 px each)
 				// back. The walls of older sections stay in place further left.
@@ -5681,8 +5658,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 
 				poly4[plateau] = new PolygonShape();
 
-				// These are the mirrored bumps, now at negative x, in reverse order from the
-				// unflipped poly4 to poly6.
+				// These are the flipped piece's bumps: the unflipped poly4 to poly6, in reverse
+				// order.
 				vector1.x = -161f/64.0f;
 				vector1.y = -64f/64.0f;
 				vector2.x = -110f/64.0f;
@@ -7903,8 +7880,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 
 				poly6[plateau] = new PolygonShape();
 
-				// poly6 and poly7 are two separate triangles between x -258 and 26, sitting apart
-				// from the main strip.
+				// poly6 and poly7 are two triangles meeting at (-118, 79), between x -258 and 26,
+				// apart from the main strip.
 				vector1.x = -258f/64.0f;
 				vector1.y = 12f/64.0f;
 				vector2.x = -118f/64.0f;
@@ -8351,14 +8328,14 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
     }
 
 	
-	// This is set before either branch, since both branches attach a panel.
 	public void gestionVideos() {
+		// This is set before either branch, since both branches attach a panel.
 		buttonVideoVisible = true;
     	
 	
 		if(vunglePub.isAdPlayable()){
-			// When a video is playable the panel sits 20 px lower than the no-video panel at 310,
-			// leaving room for the YES/NO buttons.
+			// When a video is playable the panel sits 20 px higher than the no-video panel,
+			// leaving room for the YES/NO buttons below it.
 			recButtonVideo = new Rectangle(spriteButtonPlayPause.getX()+320+350, spriteButtonPlayPause.getY()+mCamera.getHeight()/2+20, 700, 90, this.getVertexBufferObjectManager());
 			recButtonVideo.setColor(0, 0, 0);
 			hud.attachChild(recButtonVideo);
@@ -8484,7 +8461,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 		}
 			    		    		    	
 		// The panel starts 350 px right of its resting spot and slides in over 0.3 s with an
-		// overshoot. With the play/pause button at x = 20, it moves from 690 to 340.
+		// overshoot. With the play/pause button at x = 360, it moves from 1030 to 680.
 		recButtonVideo.registerEntityModifier(new MoveXModifier(0.3f, spriteButtonPlayPause.getX()+320+350, spriteButtonPlayPause.getX()+320, EaseBackOut.getInstance()));
 		
 	}
@@ -8538,8 +8515,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
                 recBase.detachSelf();
                 recBase.dispose();
                 
-                // Each ground item body may be null, and its sprite is disposed only when its body
-                // exists.
+                // A chicken's body is null once lancementPoulet has thrown it off, and its sprite is
+                // disposed only when its body exists.
                 if(bodyMatos1 != null){
                 	mPhysicsWorld.destroyBody(bodyMatos1);
                 	mPhysicsWorld.unregisterPhysicsConnector(phyMatos1);
@@ -8646,8 +8623,8 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	public void creationVoiture(){
 		float tmpX;
 		float tmpY;
-		// The first build uses a fixed spawn point. The flag is cleared at once, so every later
-		// call takes the other branch.
+		// A new run (restart, NO or a truck change sets creation) uses a fixed spawn point. The
+		// flag is cleared at once, so a revive takes the other branch.
 		if(creation){
 			creation = false;
 			tmpX = 320;
