@@ -8301,7 +8301,7 @@ public class MainActivity extends GBaseGameActivity implements IOnSceneTouchList
 	    // space.
 	    adView.setVisibility(View.GONE);
 	    
-	    adView.setBackgroundColor(0x00000000);
+	    adView.setBackgroundColor(Color.TRANSPARENT);
 	    
 	    FrameLayout.LayoutParams adViewLayoutParams = 
 	            new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER);
